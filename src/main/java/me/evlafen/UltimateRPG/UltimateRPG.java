@@ -189,9 +189,9 @@ public class UltimateRPG extends JavaPlugin {
 				}}
 				
 
-		// Every path reaches here, so the method returns false even after a class was applied.
-		// Bukkit treats false as a failed command and also sends the command's usage text.
-		return false;
+		// Every path reaches here, and each of the seven commands was handled, so Bukkit sends no
+		// usage text.
+		return true;
 	}
 
 }

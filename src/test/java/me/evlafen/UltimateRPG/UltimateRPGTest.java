@@ -51,7 +51,7 @@ public class UltimateRPGTest {
 		for (Object[] row : CLASSES) {
 			String name = (String) row[0];
 			server.read("op " + name);
-			server.read(name + " /" + name);
+			assertTrue(name + " handled", server.read(name + " /" + name));
 			assertPrinted("[" + name + "] " + row[1] + "You have chosen the class " + name + "!");
 			String effects = "";
 			for (PotionEffect effect : server.player(name).getActivePotionEffects()) {
