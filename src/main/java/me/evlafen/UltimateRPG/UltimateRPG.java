@@ -38,13 +38,12 @@ public class UltimateRPG extends JavaPlugin {
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
-		CommandSender p = sender;
 		
 		// Command names are matched case-insensitively, and each block is tested on its own rather
 		// than as an else-if chain. Since the name is a single string, at most one block runs per
 		// call.
 		if (cmd.getName().equalsIgnoreCase("Assassin")) {
-			if (p.hasPermission("urpg.assassin")) {
+			if (sender.hasPermission("urpg.assassin")) {
 
 				if (!(sender instanceof Player)) {
 					sender.sendMessage(ChatColor.DARK_PURPLE + "This command can only be ran by a player!");
@@ -66,11 +65,11 @@ public class UltimateRPG extends JavaPlugin {
 					player.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 1000000, 1));
 					player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1000000, 2));
 				}}else{
-					p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
+					sender.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
 				}}
 
 		if (cmd.getName().equalsIgnoreCase("Demon")) {
-			if (p.hasPermission("urpg.demon")){
+			if (sender.hasPermission("urpg.demon")){
 				if (!(sender instanceof Player)) {
 					sender.sendMessage(ChatColor.DARK_PURPLE + "This command can only be ran by a player!");
 				} else {
@@ -85,11 +84,11 @@ public class UltimateRPG extends JavaPlugin {
 					player.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, 1000000, 3));
 					player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1000000, 2));
 				}} else {
-					p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
+					sender.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
 				}}
 
 		if (cmd.getName().equalsIgnoreCase("Human")) {
-			if (p.hasPermission("urpg.human")){
+			if (sender.hasPermission("urpg.human")){
 
 				if (!(sender instanceof Player)) {
 					sender.sendMessage(ChatColor.DARK_PURPLE + "This command can only be ran by a player!");
@@ -104,11 +103,11 @@ public class UltimateRPG extends JavaPlugin {
 					player.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 1000000, 5));
 					player.addPotionEffect(new PotionEffect(PotionEffectType.SATURATION, 1000000, 3));
 				}}else {
-					p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
+					sender.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
 				}}
 
 		if (cmd.getName().equalsIgnoreCase("Vampire")) {
-			if (p.hasPermission("urpg.vampire")){
+			if (sender.hasPermission("urpg.vampire")){
 
 				if (!(sender instanceof Player)) {
 					sender.sendMessage(ChatColor.DARK_PURPLE + "This command can only be ran by a player!");
@@ -125,11 +124,11 @@ public class UltimateRPG extends JavaPlugin {
 					player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1000000, 5));
 
 				}}else {
-					p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
+					sender.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
 				}}
 
 		if (cmd.getName().equalsIgnoreCase("Werewolf")) {
-			if (p.hasPermission("urpg.werewolf")){
+			if (sender.hasPermission("urpg.werewolf")){
 
 				if (!(sender instanceof Player)) {
 					sender.sendMessage(ChatColor.DARK_PURPLE + "This command can only be ran by a player!");
@@ -145,11 +144,11 @@ public class UltimateRPG extends JavaPlugin {
 					player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1000000, 10));
 					player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1000000, 4));
 				}}else {
-					p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
+					sender.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
 				}}
 
 		if (cmd.getName().equalsIgnoreCase("Ninja")) {
-			if (p.hasPermission("urpg.ninja")){
+			if (sender.hasPermission("urpg.ninja")){
 				
 				if (!(sender instanceof Player)) {
 					sender.sendMessage(ChatColor.DARK_PURPLE + "This command can only be ran by a player!");
@@ -165,12 +164,12 @@ public class UltimateRPG extends JavaPlugin {
 					player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1000000, 10));
 					player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1000000, 3));
 				}}else {
-					p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
+					sender.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
 				}}
 			// This block is checked like the others even though its indentation differs; it is not
 			// nested inside the Ninja block.
 			if (cmd.getName().equalsIgnoreCase("Priest")) {
-				if (p.hasPermission("urpg.priest")){
+				if (sender.hasPermission("urpg.priest")){
 				
 				if (!(sender instanceof Player)) {
 					sender.sendMessage(ChatColor.DARK_PURPLE + "This command can only be ran by a player!");
@@ -185,7 +184,7 @@ public class UltimateRPG extends JavaPlugin {
 					player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1000000, 10));
 					player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1000000, 5));
 				}}else {
-					p.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
+					sender.sendMessage(ChatColor.DARK_PURPLE + "You do not have the permission to do that!");
 				}}
 				
 
